@@ -1,0 +1,10 @@
+DELETE FROM smart_class;
+DELETE FROM smart_user;
+DELETE FROM smart_warning;
+DELETE FROM smart_visitor;
+DELETE FROM smart_energy;
+INSERT INTO smart_class(id, name, stage, deleted) VALUES (1, '8-1', 8, 0), (2, '7-1', 7, 0), (3, '7-2', 7, 1), (4, '7-3', 7, 0);
+INSERT INTO smart_user(deleted) VALUES (0), (0), (1);
+INSERT INTO smart_warning(name, state, deleted) VALUES ('fire alarm', 0, 0), ('fire drill', 1, 0), ('water leak', 1, 0), ('fire old', 1, 1);
+INSERT INTO smart_visitor(visit_time) VALUES ('2026-12-02 09:00'), ('2026-12-01 23:59'), ('2026-12-02 18:00');
+INSERT INTO smart_energy(name, num) VALUES ('water', 100), ('water', 200), ('power', 50.5);
